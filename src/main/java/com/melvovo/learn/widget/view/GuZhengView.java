@@ -78,7 +78,8 @@ public class GuZhengView extends ConstraintLayout {
     }
 
     public GuZhengView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        // ConstraintLayout 1.1.3 has no constructor that takes a default style resource.
+        super(context, attrs, defStyleAttr);
         initView();
     }
 

@@ -1,0 +1,6 @@
+package com.brarefen.modulepay.model;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+}
