@@ -3,7 +3,7 @@
 # resources with Debian's aapt: the R classes and the resource package Robolectric loads.
 set -euo pipefail
 base=$1
-t=$base/target
+t=${2:-$base/target}
 res=(-S "$base/src/main/res")
 pkgs=com.brarefen.modulepay
 mkdir -p "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"

@@ -14,11 +14,15 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper while background work (Rx, OkHttp) finishes, and follows started activities. */
+/**
+ * Lets time pass on the main looper (animations, delayed posts) and in real time (Rx, OkHttp), and
+ * follows started activities.
+ */
 public final class TestSupport {
     private TestSupport() {
     }
@@ -26,7 +30,7 @@ public final class TestSupport {
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out");
             try {

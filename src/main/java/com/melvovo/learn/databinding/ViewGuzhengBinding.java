@@ -14,84 +14,63 @@ import com.melvovo.learn.R;
 import com.melvovo.learn.widget.view.BowstringLineView;
 import com.melvovo.learn.widget.view.YinfuView;
 
-/**
- * Views of view_guzheng: the root cl_qin and, for each string NN, its left part, bridge and right
- * part. Constructor parameters come in that order, string by string.
- */
+/** Views of view_guzheng: the root cl_qin and each string's left part, bridge and right part. */
 public abstract class ViewGuzhengBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clQin;
+  public final BowstringLineView
+      bowstringLeft11, bowstringLeft12, bowstringLeft13, bowstringLeft15, bowstringLeft16,
+      bowstringLeft21, bowstringLeft22, bowstringLeft23, bowstringLeft25, bowstringLeft26,
+      bowstringLeft31, bowstringLeft32, bowstringLeft33, bowstringLeft35, bowstringLeft36,
+      bowstringLeft41, bowstringLeft42, bowstringLeft43, bowstringLeft45, bowstringLeft46,
+      bowstringLeft51;
+  public final YinfuView
+      viewYanzhu11, viewYanzhu12, viewYanzhu13, viewYanzhu15, viewYanzhu16, viewYanzhu21,
+      viewYanzhu22, viewYanzhu23, viewYanzhu25, viewYanzhu26, viewYanzhu31, viewYanzhu32,
+      viewYanzhu33, viewYanzhu35, viewYanzhu36, viewYanzhu41, viewYanzhu42, viewYanzhu43,
+      viewYanzhu45, viewYanzhu46, viewYanzhu51;
+  public final BowstringLineView
+      bowstringRight11, bowstringRight12, bowstringRight13, bowstringRight15, bowstringRight16,
+      bowstringRight21, bowstringRight22, bowstringRight23, bowstringRight25, bowstringRight26,
+      bowstringRight31, bowstringRight32, bowstringRight33, bowstringRight35, bowstringRight36,
+      bowstringRight41, bowstringRight42, bowstringRight43, bowstringRight45, bowstringRight46,
+      bowstringRight51;
 
-  public final BowstringLineView bowstringLeft11, bowstringLeft12, bowstringLeft13, bowstringLeft15,
-      bowstringLeft16, bowstringLeft21, bowstringLeft22, bowstringLeft23, bowstringLeft25,
-      bowstringLeft26, bowstringLeft31, bowstringLeft32, bowstringLeft33, bowstringLeft35,
-      bowstringLeft36, bowstringLeft41, bowstringLeft42, bowstringLeft43, bowstringLeft45,
-      bowstringLeft46, bowstringLeft51;
-  public final YinfuView viewYanzhu11, viewYanzhu12, viewYanzhu13, viewYanzhu15, viewYanzhu16,
-      viewYanzhu21, viewYanzhu22, viewYanzhu23, viewYanzhu25, viewYanzhu26, viewYanzhu31,
-      viewYanzhu32, viewYanzhu33, viewYanzhu35, viewYanzhu36, viewYanzhu41, viewYanzhu42,
-      viewYanzhu43, viewYanzhu45, viewYanzhu46, viewYanzhu51;
-  public final BowstringLineView bowstringRight11, bowstringRight12, bowstringRight13,
-      bowstringRight15, bowstringRight16, bowstringRight21, bowstringRight22, bowstringRight23,
-      bowstringRight25, bowstringRight26, bowstringRight31, bowstringRight32, bowstringRight33,
-      bowstringRight35, bowstringRight36, bowstringRight41, bowstringRight42, bowstringRight43,
-      bowstringRight45, bowstringRight46, bowstringRight51;
+  /** b[0] is cl_qin; string i (initViews order) has b[3i+1] left, b[3i+2] bridge, b[3i+3] right. */
+  protected ViewGuzhengBinding(Object c, View root, int n, Object[] b) {
+    super(c, root, n);
+    clQin = v(b[0]);
+    bowstringLeft11 = v(b[1]); viewYanzhu11 = v(b[2]); bowstringRight11 = v(b[3]);
+    bowstringLeft12 = v(b[4]); viewYanzhu12 = v(b[5]); bowstringRight12 = v(b[6]);
+    bowstringLeft13 = v(b[7]); viewYanzhu13 = v(b[8]); bowstringRight13 = v(b[9]);
+    bowstringLeft15 = v(b[10]); viewYanzhu15 = v(b[11]); bowstringRight15 = v(b[12]);
+    bowstringLeft16 = v(b[13]); viewYanzhu16 = v(b[14]); bowstringRight16 = v(b[15]);
+    bowstringLeft21 = v(b[16]); viewYanzhu21 = v(b[17]); bowstringRight21 = v(b[18]);
+    bowstringLeft22 = v(b[19]); viewYanzhu22 = v(b[20]); bowstringRight22 = v(b[21]);
+    bowstringLeft23 = v(b[22]); viewYanzhu23 = v(b[23]); bowstringRight23 = v(b[24]);
+    bowstringLeft25 = v(b[25]); viewYanzhu25 = v(b[26]); bowstringRight25 = v(b[27]);
+    bowstringLeft26 = v(b[28]); viewYanzhu26 = v(b[29]); bowstringRight26 = v(b[30]);
+    bowstringLeft31 = v(b[31]); viewYanzhu31 = v(b[32]); bowstringRight31 = v(b[33]);
+    bowstringLeft32 = v(b[34]); viewYanzhu32 = v(b[35]); bowstringRight32 = v(b[36]);
+    bowstringLeft33 = v(b[37]); viewYanzhu33 = v(b[38]); bowstringRight33 = v(b[39]);
+    bowstringLeft35 = v(b[40]); viewYanzhu35 = v(b[41]); bowstringRight35 = v(b[42]);
+    bowstringLeft36 = v(b[43]); viewYanzhu36 = v(b[44]); bowstringRight36 = v(b[45]);
+    bowstringLeft41 = v(b[46]); viewYanzhu41 = v(b[47]); bowstringRight41 = v(b[48]);
+    bowstringLeft42 = v(b[49]); viewYanzhu42 = v(b[50]); bowstringRight42 = v(b[51]);
+    bowstringLeft43 = v(b[52]); viewYanzhu43 = v(b[53]); bowstringRight43 = v(b[54]);
+    bowstringLeft45 = v(b[55]); viewYanzhu45 = v(b[56]); bowstringRight45 = v(b[57]);
+    bowstringLeft46 = v(b[58]); viewYanzhu46 = v(b[59]); bowstringRight46 = v(b[60]);
+    bowstringLeft51 = v(b[61]); viewYanzhu51 = v(b[62]); bowstringRight51 = v(b[63]);
+  }
 
-  protected ViewGuzhengBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clQin,
-      BowstringLineView bowstringLeft11, YinfuView viewYanzhu11, BowstringLineView bowstringRight11,
-      BowstringLineView bowstringLeft12, YinfuView viewYanzhu12, BowstringLineView bowstringRight12,
-      BowstringLineView bowstringLeft13, YinfuView viewYanzhu13, BowstringLineView bowstringRight13,
-      BowstringLineView bowstringLeft15, YinfuView viewYanzhu15, BowstringLineView bowstringRight15,
-      BowstringLineView bowstringLeft16, YinfuView viewYanzhu16, BowstringLineView bowstringRight16,
-      BowstringLineView bowstringLeft21, YinfuView viewYanzhu21, BowstringLineView bowstringRight21,
-      BowstringLineView bowstringLeft22, YinfuView viewYanzhu22, BowstringLineView bowstringRight22,
-      BowstringLineView bowstringLeft23, YinfuView viewYanzhu23, BowstringLineView bowstringRight23,
-      BowstringLineView bowstringLeft25, YinfuView viewYanzhu25, BowstringLineView bowstringRight25,
-      BowstringLineView bowstringLeft26, YinfuView viewYanzhu26, BowstringLineView bowstringRight26,
-      BowstringLineView bowstringLeft31, YinfuView viewYanzhu31, BowstringLineView bowstringRight31,
-      BowstringLineView bowstringLeft32, YinfuView viewYanzhu32, BowstringLineView bowstringRight32,
-      BowstringLineView bowstringLeft33, YinfuView viewYanzhu33, BowstringLineView bowstringRight33,
-      BowstringLineView bowstringLeft35, YinfuView viewYanzhu35, BowstringLineView bowstringRight35,
-      BowstringLineView bowstringLeft36, YinfuView viewYanzhu36, BowstringLineView bowstringRight36,
-      BowstringLineView bowstringLeft41, YinfuView viewYanzhu41, BowstringLineView bowstringRight41,
-      BowstringLineView bowstringLeft42, YinfuView viewYanzhu42, BowstringLineView bowstringRight42,
-      BowstringLineView bowstringLeft43, YinfuView viewYanzhu43, BowstringLineView bowstringRight43,
-      BowstringLineView bowstringLeft45, YinfuView viewYanzhu45, BowstringLineView bowstringRight45,
-      BowstringLineView bowstringLeft46, YinfuView viewYanzhu46, BowstringLineView bowstringRight46,
-      BowstringLineView bowstringLeft51, YinfuView viewYanzhu51, BowstringLineView bowstringRight51) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.clQin = clQin;
-    this.bowstringLeft11 = bowstringLeft11; this.viewYanzhu11 = viewYanzhu11; this.bowstringRight11 = bowstringRight11;
-    this.bowstringLeft12 = bowstringLeft12; this.viewYanzhu12 = viewYanzhu12; this.bowstringRight12 = bowstringRight12;
-    this.bowstringLeft13 = bowstringLeft13; this.viewYanzhu13 = viewYanzhu13; this.bowstringRight13 = bowstringRight13;
-    this.bowstringLeft15 = bowstringLeft15; this.viewYanzhu15 = viewYanzhu15; this.bowstringRight15 = bowstringRight15;
-    this.bowstringLeft16 = bowstringLeft16; this.viewYanzhu16 = viewYanzhu16; this.bowstringRight16 = bowstringRight16;
-    this.bowstringLeft21 = bowstringLeft21; this.viewYanzhu21 = viewYanzhu21; this.bowstringRight21 = bowstringRight21;
-    this.bowstringLeft22 = bowstringLeft22; this.viewYanzhu22 = viewYanzhu22; this.bowstringRight22 = bowstringRight22;
-    this.bowstringLeft23 = bowstringLeft23; this.viewYanzhu23 = viewYanzhu23; this.bowstringRight23 = bowstringRight23;
-    this.bowstringLeft25 = bowstringLeft25; this.viewYanzhu25 = viewYanzhu25; this.bowstringRight25 = bowstringRight25;
-    this.bowstringLeft26 = bowstringLeft26; this.viewYanzhu26 = viewYanzhu26; this.bowstringRight26 = bowstringRight26;
-    this.bowstringLeft31 = bowstringLeft31; this.viewYanzhu31 = viewYanzhu31; this.bowstringRight31 = bowstringRight31;
-    this.bowstringLeft32 = bowstringLeft32; this.viewYanzhu32 = viewYanzhu32; this.bowstringRight32 = bowstringRight32;
-    this.bowstringLeft33 = bowstringLeft33; this.viewYanzhu33 = viewYanzhu33; this.bowstringRight33 = bowstringRight33;
-    this.bowstringLeft35 = bowstringLeft35; this.viewYanzhu35 = viewYanzhu35; this.bowstringRight35 = bowstringRight35;
-    this.bowstringLeft36 = bowstringLeft36; this.viewYanzhu36 = viewYanzhu36; this.bowstringRight36 = bowstringRight36;
-    this.bowstringLeft41 = bowstringLeft41; this.viewYanzhu41 = viewYanzhu41; this.bowstringRight41 = bowstringRight41;
-    this.bowstringLeft42 = bowstringLeft42; this.viewYanzhu42 = viewYanzhu42; this.bowstringRight42 = bowstringRight42;
-    this.bowstringLeft43 = bowstringLeft43; this.viewYanzhu43 = viewYanzhu43; this.bowstringRight43 = bowstringRight43;
-    this.bowstringLeft45 = bowstringLeft45; this.viewYanzhu45 = viewYanzhu45; this.bowstringRight45 = bowstringRight45;
-    this.bowstringLeft46 = bowstringLeft46; this.viewYanzhu46 = viewYanzhu46; this.bowstringRight46 = bowstringRight46;
-    this.bowstringLeft51 = bowstringLeft51; this.viewYanzhu51 = viewYanzhu51; this.bowstringRight51 = bowstringRight51;
+  @SuppressWarnings("unchecked")
+  private static <T> T v(Object o) {
+    return (T) o;
   }
 
   @NonNull
   public static ViewGuzhengBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ViewGuzhengBinding>inflateInternal(inflater, R.layout.view_guzheng, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ViewGuzhengBinding bind(@NonNull View view) {
-    return (ViewGuzhengBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_guzheng);
   }
 }

@@ -118,14 +118,15 @@ public class GuZhengView extends ConstraintLayout {
                 // Runs on its own thread. Each note's time is the wait in ms before it is emitted.
                 // Numbers outside 1..20 are skipped without waiting, so 0 never reaches the string
                 // arrays.
-                for (; position < integers.size() - 1; position++) {
+                for (; position < integers.size(); position++) {
                     int number = integers.get(position).getNumber();
                     if (number <= 20 && number > 0) {
                         try {
                             Thread.sleep(integers.get(position).getTime());
                             e.onNext(number);
                         } catch (InterruptedException ex) {
-                            ex.printStackTrace();
+                            // Paused or stopped: leave position on this note for the next start.
+                            return;
                         }
                     }
                 }
