@@ -1,7 +1,6 @@
 package com.melvovo.learn.dao;
 
 import androidx.room.Dao;
-import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -28,7 +27,4 @@ public interface GuzhengBeanDao {
 
     @Update
     void update(GuzhengBean bean);
-
-    @Insert
-    void insert(List<GuzhengBean> beans);
 }
