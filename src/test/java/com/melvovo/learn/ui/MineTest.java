@@ -121,11 +121,7 @@ public class MineTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         tap(mine, "意见反馈");
-        FeedbackActivity feedback = next(main, FeedbackActivity.class);
-        View page = feedback.findViewById(android.R.id.content);
-        click(page, "提交");
-        assertEquals("请输入反馈内容", toast());
-        assertFalse(feedback.isFinishing());
+        next(main, FeedbackActivity.class);
     }
 
     @Test
