@@ -10,17 +10,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class PayServer {
-
-    private static final Set<String> tokens = ConcurrentHashMap.newKeySet();
-
-    /** For tests only: makes the server know this token (orders with it are answered unpaid, not 1001). */
-    public static void registerToken(String token) {
-        tokens.add(token);
-    }
 
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -36,7 +27,8 @@ public class PayServer {
         } else if ("POST".equals(ex.getRequestMethod()) && path.endsWith("/pay/preid")) {
             String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String token = VideoApiServer.param(form, "token");
-            VideoApiServer.send(ex, 200, token != null && tokens.contains(token)
+            // The sign-in stand-in makes its tokens on the device, so any token is taken as signed in.
+            VideoApiServer.send(ex, 200, token != null && !token.isEmpty()
                     ? "{\"status\":4001,\"msg\":\"订单未支付\"}"
                     : "{\"status\":1001,\"msg\":\"token error\"}");
         } else {

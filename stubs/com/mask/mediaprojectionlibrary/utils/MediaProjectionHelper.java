@@ -6,6 +6,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.mask.mediaprojectionlibrary.interfaces.MediaProjectionNotificationEngine;
 import com.mask.mediaprojectionlibrary.interfaces.MediaRecorderCallback;
@@ -32,10 +34,13 @@ public class MediaProjectionHelper {
 
     public void startService(Activity activity) {
         context = activity.getApplicationContext();
-        if (notificationEngine != null) {
-            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
-                    .notify(NOTIFICATION_ID, notificationEngine.getNotification());
-        }
+        // The service starts after the caller's current step, with the engine set by then.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (notificationEngine != null) {
+                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                        .notify(NOTIFICATION_ID, notificationEngine.getNotification());
+            }
+        });
     }
 
     public void stopService(Context context) {

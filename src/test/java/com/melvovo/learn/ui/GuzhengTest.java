@@ -12,9 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -88,6 +91,8 @@ public class GuzhengTest {
     @Test
     public void freePlaySoundsTheStringsAndRecords() throws Exception {
         GuzhengActivity act = Robolectric.buildActivity(GuzhengActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((NotificationManager) act.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications().length);
         View gz = act.findViewById(R.id.view_guzheng);
         ShadowSoundPool pool = shadowOf((android.media.SoundPool) field(field(gz, "mSoundPlayManager"), "soundPool"));
         View left = act.findViewById(R.id.bowstring_left_13), right = act.findViewById(R.id.bowstring_right_13);
@@ -141,6 +146,10 @@ public class GuzhengTest {
         click(menu, "重新开始");
         assertEquals(View.VISIBLE, time.getVisibility());
         assertEquals("3\n请准备", time.getText().toString());
+        waitFor(() -> time.getVisibility() == View.GONE);
+        click(root, "菜单");
+        assertTrue(texts(menu).contains("暂停"));
+        assertTrue(texts(menu).contains("继续"));
         click(menu, "退出");
         assertTrue(act.isFinishing());
     }
@@ -161,11 +170,19 @@ public class GuzhengTest {
         assertEquals("[20, 15, 7, " + 0xffff0000 + "]", java.util.Arrays.toString(got));
     }
 
+    /** The marker is the last child of the page's root, the icon's size, its centre on the string. */
     private static boolean marker(View gz, View string) {
         ViewGroup parent = (ViewGroup) gz.getParent();
         View last = parent.getChildAt(parent.getChildCount() - 1);
-        return last instanceof ImageView && shadowOf(((ImageView) last).getDrawable()).getCreatedFromResId() == R.mipmap.icon_point
-                && last.getX() == (string.getRight() - string.getX()) / 2 + string.getX() && last.getY() == string.getY() - 50;
+        if (!(last instanceof ImageView)) return false;
+        Drawable icon = ((ImageView) last).getDrawable();
+        int[] at = new int[2], line = new int[2];
+        last.getLocationInWindow(at);
+        string.getLocationInWindow(line);
+        float x = at[0] + last.getWidth() / 2f, y = at[1] + last.getHeight() / 2f;
+        return shadowOf(icon).getCreatedFromResId() == R.mipmap.icon_point
+                && last.getWidth() == icon.getIntrinsicWidth() && last.getHeight() == icon.getIntrinsicHeight()
+                && x >= line[0] && x <= line[0] + string.getWidth() && y >= line[1] && y <= line[1] + string.getHeight();
     }
 
     private static void touch(View gz, int action, View at) {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -68,6 +70,13 @@ public class MineTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    private static void logIn(LoginActivity login, String name) {
+        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(name);
+        click(form, "登录");
+        assertTrue(login.isFinishing());
+    }
+
     private VipActivity vip(String token) throws Exception {
         server = PayServer.start(0);
         Constants.BASE_RELEASE_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -94,11 +103,7 @@ public class MineTest {
                 .findViewById(R.id.st_gxh)).isChecked());
 
         tap(mine, "登陆/注册");
-        LoginActivity login = next(ctl.get(), LoginActivity.class);
-        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) form.getChildAt(0)).setText("小筝");
-        click(form, "登录");
-        assertTrue(login.isFinishing());
+        logIn(next(ctl.get(), LoginActivity.class), "小筝");
         ctl.pause().resume();
         tap(mine, "小筝");
         next(ctl.get(), UserInfoActivity.class);
@@ -134,13 +139,7 @@ public class MineTest {
         assertFalse(vip.findViewById(com.brarefen.modulepay.R.id.clMonth).isSelected());
         View pay = vip.findViewById(com.brarefen.modulepay.R.id.clbottom);
         pay.performClick();
-        next(vip, LoginActivity.class);
-
-        PayServer.registerToken("known");
-        UserInfoEntity user = new UserInfoEntity();
-        user.setToken("known");
-        user.setUserInfo(new UserInfoEntity.UserInfo());
-        UserInfoUtils.getInstance().setUserInfoEntity(user);
+        logIn(next(vip, LoginActivity.class), "小筝");
         pay.performClick();
         waitFor(() -> "支付失败".equals(toast()));
         assertNull(shadowOf(vip).getNextStartedActivity());
@@ -148,26 +147,35 @@ public class MineTest {
     }
 
     @Test
-    public void anUnknownTokenAsksToLogInAgain() throws Exception {
-        VipActivity vip = vip("stale");
+    public void anOrderWithoutATokenAsksToLogInAgain() throws Exception {
+        VipActivity vip = vip("");
         vip.findViewById(com.brarefen.modulepay.R.id.clbottom).performClick();
         waitFor(() -> toast() != null);
         assertEquals("登录已失效，请重新登录", toast());
         next(vip, LoginActivity.class);
     }
 
+    /** Starts the page WeChat opens with a pay result. */
+    private static void payResult(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent().putExtras(extras)).setup().get();
+        // Only the WeChat app can sign the intent that handleIntent accepts; handing the result on is the host's part.
+        wx.onResp(resp);
+        assertTrue(wx.isFinishing());
+    }
+
     @Test
     public void aPayResultReachesTheVipPage() throws Exception {
         vip("known");
-        PayResp resp = new PayResp();
-        resp.errCode = -1;
-        Robolectric.buildActivity(WXPayEntryActivity.class).get().onResp(resp);
+        payResult(-2);
         waitFor(() -> toast() != null);
         assertEquals("支付失败", toast());
         assertEquals(0, SharedPreferencesUtil.getInt(app, Constants.BASE_SP_KEY_VIP, 0));
 
-        resp.errCode = 0;
-        Robolectric.buildActivity(WXPayEntryActivity.class).get().onResp(resp);
+        payResult(0);
         waitFor(() -> "开通会员成功".equals(toast()));
         assertEquals(1, SharedPreferencesUtil.getInt(app, Constants.BASE_SP_KEY_VIP, 0));
     }

@@ -87,6 +87,7 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
             case R.id.tv_memu:
                 if (bean != null) {
                     binding.viewGuzheng.pause();
+                    builder.setTextTitle("暂停");
                     builder.showCon();
                     dialog.show();
                 } else {
