@@ -36,9 +36,12 @@ import com.melvovo.learn.ui.mime.guzheng.GuzhengActivity;
 import com.melvovo.learn.ui.mime.main.MainActivity;
 import com.melvovo.learn.ui.mime.qupu.QupuActivity;
 import com.melvovo.learn.widget.view.CicleView;
+import com.melvovo.learn.widget.view.YinfuView;
 import com.viterbibi.module_user.activity.login.LoginActivity;
 import com.viterbibi.module_user.entity.UserInfoEntity;
 import com.viterbibi.module_user.utils.UserInfoUtils;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,6 +155,23 @@ public class GuzhengTest {
         assertTrue(texts(menu).contains("继续"));
         click(menu, "退出");
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void aNoteRevertsItsPlayImageOnlyToASetImageAndNotOverANewerOne() {
+        Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+        YinfuView note = new YinfuView(act);
+        act.setContentView(note);
+        note.setPlayDefaultBgId(R.mipmap.string_green);
+        note.showPlayDefaultBgId();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(R.mipmap.string_green, shadowOf(note.getBackground()).getCreatedFromResId());
+        note.setDefaultBgId(R.mipmap.string_grey);
+        note.setHighBgId(R.mipmap.icon_point);
+        note.showPlayDefaultBgId();
+        note.showHighBgId();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(R.mipmap.icon_point, shadowOf(note.getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -73,6 +74,14 @@ public class LaunchTest {
         assertEquals("privacy", privacy.getIntent().getStringExtra("type"));
         links[1].onClick(text);
         assertEquals("agreement", next(launcher, UserPrivacyOrAgreementActivity.class).getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void leavingBeforeTheHoldEndsShowsNoTerms() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -20,6 +20,11 @@ public class YinfuView extends View {
 
     private int currentResid = -1;
 
+    /**
+     * The revert the last play method posted; a show method that sets a background cancels it.
+     */
+    private Runnable revert;
+
     public YinfuView(Context context) {
         super(context);
     }
@@ -39,6 +44,7 @@ public class YinfuView extends View {
     public void showDefaultBgId()
     {
         if (defaultBgId != -1){
+            removeCallbacks(revert);
             setBackgroundResource(defaultBgId);
         }
     }
@@ -49,6 +55,7 @@ public class YinfuView extends View {
 
     public void showHighBgId(){
         if (highBgId != -1){
+            removeCallbacks(revert);
             setBackgroundResource(highBgId);
         }
     }
@@ -60,12 +67,13 @@ public class YinfuView extends View {
     public void showPlayDefaultBgId()
     {
         if (playDefaultBgId != -1){
+            removeCallbacks(revert);
             setBackgroundResource(playDefaultBgId);
-            // After 1 s the note reverts to its default image.
-            postDelayed(new Runnable() {
+            // After 1 s the note reverts to its default image, if that is set and no show came first.
+            postDelayed(revert = new Runnable() {
                 @Override
                 public void run() {
-                    setBackgroundResource(defaultBgId);
+                    showDefaultBgId();
                 }
             },1000);
         }
@@ -78,12 +86,13 @@ public class YinfuView extends View {
     public void showPlayHighBgId()
     {
         if (playHighBgId != -1){
+            removeCallbacks(revert);
             setBackgroundResource(playHighBgId);
-            // After 1 s the note reverts to its high image.
-            postDelayed(new Runnable() {
+            // After 1 s the note reverts to its high image, if that is set and no show came first.
+            postDelayed(revert = new Runnable() {
                 @Override
                 public void run() {
-                    setBackgroundResource(highBgId);
+                    showHighBgId();
                 }
             },1000);
         }

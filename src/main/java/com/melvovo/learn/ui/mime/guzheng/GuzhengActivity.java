@@ -117,6 +117,7 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
                 break;
             case R.id.tv_exit:
                 binding.viewGuzheng.stop();
+                dialog.dismiss();
                 finish();
                 break;
             // Shows the completion dialog with the continue option hidden.
