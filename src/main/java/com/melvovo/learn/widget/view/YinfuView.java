@@ -21,7 +21,7 @@ public class YinfuView extends View {
     private int currentResid = -1;
 
     /**
-     * The revert the last play method posted; a show method that sets a background cancels it.
+     * The revert the last play method posted; setting a background cancels it.
      */
     private Runnable revert;
 
@@ -44,7 +44,6 @@ public class YinfuView extends View {
     public void showDefaultBgId()
     {
         if (defaultBgId != -1){
-            removeCallbacks(revert);
             setBackgroundResource(defaultBgId);
         }
     }
@@ -55,7 +54,6 @@ public class YinfuView extends View {
 
     public void showHighBgId(){
         if (highBgId != -1){
-            removeCallbacks(revert);
             setBackgroundResource(highBgId);
         }
     }
@@ -67,7 +65,6 @@ public class YinfuView extends View {
     public void showPlayDefaultBgId()
     {
         if (playDefaultBgId != -1){
-            removeCallbacks(revert);
             setBackgroundResource(playDefaultBgId);
             // After 1 s the note reverts to its default image, if that is set and no show came first.
             postDelayed(revert = new Runnable() {
@@ -86,7 +83,6 @@ public class YinfuView extends View {
     public void showPlayHighBgId()
     {
         if (playHighBgId != -1){
-            removeCallbacks(revert);
             setBackgroundResource(playHighBgId);
             // After 1 s the note reverts to its high image, if that is set and no show came first.
             postDelayed(revert = new Runnable() {
@@ -108,6 +104,7 @@ public class YinfuView extends View {
      */
     @Override
     public void setBackgroundResource(int resid) {
+        removeCallbacks(revert);
         if (currentResid != resid){
             currentResid = resid;
             super.setBackgroundResource(resid);
