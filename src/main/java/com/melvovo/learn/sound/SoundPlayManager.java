@@ -23,12 +23,12 @@ public class SoundPlayManager {
             R.raw.forte_51};
 
     private final SoundPool soundPool = new SoundPool.Builder().setMaxStreams(10).build();
-    public int[] mZitheraIds = new int[ZITHER_RES.length];
+    public int[] mZitherIds = new int[ZITHER_RES.length];
     public int[] mForteIds = new int[FORTE_RES.length];
 
     public SoundPlayManager(Context context) {
         for (int i = 0; i < ZITHER_RES.length; i++) {
-            mZitheraIds[i] = soundPool.load(context, ZITHER_RES[i], 1);
+            mZitherIds[i] = soundPool.load(context, ZITHER_RES[i], 1);
             mForteIds[i] = soundPool.load(context, FORTE_RES[i], 1);
         }
     }

@@ -50,7 +50,7 @@ public class GuZhengView extends ConstraintLayout {
 
     /**
      * Length of the three arrays built in initViews. Index i also selects mForteIds[i] and
-     * mZitheraIds[i].
+     * mZitherIds[i].
      */
     private static final int MAX_BOWSTRINGSIZE = 21;
     private SoundPlayManager mSoundPlayManager;
@@ -58,12 +58,12 @@ public class GuZhengView extends ConstraintLayout {
 
     private View.OnClickListener onClickListener;
 
-    private Disposable mDDisposable;
-    private List<MusicscoreBean.YinfuDTO> integers;
+    private Disposable mDisposable;
+    private List<MusicscoreBean.YinfuDTO> yinfuList;
     /**
      * Playback marker. It is added to this view's parent, not to this view.
      */
-    private ImageView view = new ImageView(getContext());
+    private ImageView markerView = new ImageView(getContext());
 
     public GuZhengView(Context context) {
         this(context, null);
@@ -105,10 +105,10 @@ public class GuZhengView extends ConstraintLayout {
      * position, which pause keeps and stop resets to 0.
      */
     public void start() {
-        if (mDDisposable != null && !mDDisposable.isDisposed()) {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
             return;
         }
-        view.setImageResource(R.mipmap.icon_point);
+        markerView.setImageResource(R.mipmap.icon_point);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.f, 1.f);
         alphaAnimation.setDuration(200);
 
@@ -118,11 +118,11 @@ public class GuZhengView extends ConstraintLayout {
                 // Runs on its own thread. Each note's time is the wait in ms before it is emitted.
                 // Numbers outside 1..20 are skipped without waiting, so 0 never reaches the string
                 // arrays.
-                for (; position < integers.size(); position++) {
-                    int number = integers.get(position).getNumber();
+                for (; position < yinfuList.size(); position++) {
+                    int number = yinfuList.get(position).getNumber();
                     if (number <= 20 && number > 0) {
                         try {
-                            Thread.sleep(integers.get(position).getTime());
+                            Thread.sleep(yinfuList.get(position).getTime());
                             e.onNext(number);
                         } catch (InterruptedException ex) {
                             // Paused or stopped: leave position on this note for the next start.
@@ -138,23 +138,23 @@ public class GuZhengView extends ConstraintLayout {
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDDisposable = d;
+                        mDisposable = d;
                     }
 
                     @Override
-                    public void onNext(Integer integer) {
+                    public void onNext(Integer number) {
                         // Centers the marker over the right string: x 100 and right 140 give 120.
                         // It sits 50 px above the string's top.
-                        view.setX((mBowstringRightLineViews[integer].getRight() - mBowstringRightLineViews[integer].getX()) / 2 + mBowstringRightLineViews[integer].getX());
-                        view.setY(mBowstringRightLineViews[integer].getY() - 50);
-                        view.startAnimation(alphaAnimation);
+                        markerView.setX((mBowstringRightLineViews[number].getRight() - mBowstringRightLineViews[number].getX()) / 2 + mBowstringRightLineViews[number].getX());
+                        markerView.setY(mBowstringRightLineViews[number].getY() - 50);
+                        markerView.startAnimation(alphaAnimation);
                         // Removing and re-adding puts the marker last in the parent so it draws
                         // above its siblings.
                         ViewGroup parent = (ViewGroup) getParent();
                         if (parent != null) {
                             try {
-                                parent.removeView(view);
-                                parent.addView(view);
+                                parent.removeView(markerView);
+                                parent.addView(markerView);
                             } catch (Exception e) {
                                 Log.e("--------------", e.toString());
 
@@ -176,9 +176,9 @@ public class GuZhengView extends ConstraintLayout {
 
     }
 
-    public void setMusic(List<MusicscoreBean.YinfuDTO> integers) {
+    public void setMusic(List<MusicscoreBean.YinfuDTO> yinfuList) {
 
-        this.integers = integers;
+        this.yinfuList = yinfuList;
 
     }
 
@@ -186,8 +186,8 @@ public class GuZhengView extends ConstraintLayout {
      * Keeps position, so the next start continues from the same note.
      */
     public void pause() {
-        if (mDDisposable != null) {
-            mDDisposable.dispose();
+        if (mDisposable != null) {
+            mDisposable.dispose();
         }
     }
 
@@ -195,10 +195,10 @@ public class GuZhengView extends ConstraintLayout {
      * Does nothing, including the position reset, when no playback was started.
      */
     public void stop() {
-        if (mDDisposable != null) {
+        if (mDisposable != null) {
             position = 0;
-            mDDisposable.dispose();
-            mDDisposable = null;
+            mDisposable.dispose();
+            mDisposable = null;
         }
     }
 
@@ -296,7 +296,7 @@ public class GuZhengView extends ConstraintLayout {
                         mSoundPlayManager.play(mSoundPlayManager.mForteIds[i]);
                     } else {
                         mYanzhuViews[i].showPlayDefaultBgId();
-                        mSoundPlayManager.play(mSoundPlayManager.mZitheraIds[i]);
+                        mSoundPlayManager.play(mSoundPlayManager.mZitherIds[i]);
                     }
                 }
                 // No effect on strings that were not down, so calling it for every free string is
@@ -331,7 +331,7 @@ public class GuZhengView extends ConstraintLayout {
                         mSoundPlayManager.play(mSoundPlayManager.mForteIds[i]);
                     } else {
                         mYanzhuViews[i].showPlayDefaultBgId();
-                        mSoundPlayManager.play(mSoundPlayManager.mZitheraIds[i]);
+                        mSoundPlayManager.play(mSoundPlayManager.mZitherIds[i]);
                     }
                 }
                 mBowstringRightLineViews[i].onFingerUp();
@@ -360,8 +360,7 @@ public class GuZhengView extends ConstraintLayout {
         targetView.getHitRect(rect);
         rect.top -= ConvertUtils.dp2px(15);
         rect.bottom += ConvertUtils.dp2px(15);
-        boolean isRange = rect.contains((int) x, (int) y);
-        return isRange;
+        return rect.contains((int) x, (int) y);
     }
 
     private void initViews() {
