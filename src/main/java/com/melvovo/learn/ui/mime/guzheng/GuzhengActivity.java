@@ -37,7 +37,7 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
     private int miao = 3;
     private long preTime = 1000;
     private MusicscoreBean bean;
-    Disposable observable = null;
+    Disposable countdown = null;
     private MemuDialog dialog;
     private MemuDialog.Builder builder;
 
@@ -58,7 +58,7 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
             dialog = builder.create(binding.getRoot());
             builder.setOnClickListener(this::onClickCallback);
             binding.tvMemu.setText("菜单");
-            setObservable();
+            startCountdown();
         } else {
             doServiceStart();
             binding.tvMemu.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
     public void onBackPressed() {
         super.onBackPressed();
         // Stops an active recording when leaving with back, so it is not left running.
-        if (is_screen)
+        if (isRecording)
             doMediaRecorderStop();
     }
 
@@ -91,22 +91,21 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
                     builder.showCon();
                     dialog.show();
                 } else {
-                    // is_screen tracks whether a recording is running; each tap flips it and the
-                    // label.
-                    if (!is_screen) {
+                    // Each tap starts or stops the recording and flips the label.
+                    if (!isRecording) {
                         doMediaRecorderStart();
-                        is_screen = true;
+                        isRecording = true;
                         binding.tvMemu.setText("暂停录制");
                     } else {
                         doMediaRecorderStop();
                         binding.tvMemu.setText("开始录制");
-                        is_screen = false;
+                        isRecording = false;
                     }
                 }
                 break;
             case R.id.tv_reset:
                 binding.viewGuzheng.stop();
-                setObservable();
+                startCountdown();
                 // Reset restarts the countdown rather than resuming playback.
                 dialog.dismiss();
                 break;
@@ -129,25 +128,25 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
         }
     }
 
-    private void setObservable() {
+    private void startCountdown() {
         binding.tvTime.setVisibility(View.VISIBLE);
         binding.tvMemu.setVisibility(View.INVISIBLE);
         // Countdown: "3" shows at once, then "2" and "1" each preTime ms later. Playback starts on
         // the tick after miao reaches 0, about 3000 ms after this call.
         binding.tvTime.setText(miao-- + "\n请准备");
         // Drops any running countdown so a reset never leaves two timers changing miao.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
-        observable = Observable.interval(preTime, TimeUnit.MILLISECONDS)
+        countdown = Observable.interval(preTime, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
                         if (miao == 0) {
-                            observable.dispose();
+                            countdown.dispose();
                             // Restores the start value so the next reset counts down from 3 again.
                             miao = 3;
                             binding.tvTime.setVisibility(View.GONE);
@@ -165,7 +164,7 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
     // 录屏
     ///////////////////////////////////////////////////////////////////////////
 
-    private boolean is_screen;
+    private boolean isRecording;
 
     private void initData() {
 
@@ -173,11 +172,11 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
         MediaProjectionHelper.getInstance().setNotificationEngine(new MediaProjectionNotificationEngine() {
             @Override
             public Notification getNotification() {
-                String channelId = getString(R.string.service_start);
+                String text = getString(R.string.service_start);
                 return NotificationHelper.getInstance().createSystem()
                         .setOngoing(false)
-                        .setTicker(channelId)
-                        .setContentText(channelId)//内容摘要
+                        .setTicker(text)
+                        .setContentText(text)//内容摘要
                         .setDefaults(Notification.DEFAULT_ALL)
                         .build();
             }
@@ -233,9 +232,9 @@ public class GuzhengActivity extends BaseActivity<ActivityGuzhengBinding, BasePr
     protected void onDestroy() {
         super.onDestroy();
         // Stops the countdown so its callbacks no longer touch the views after destroy.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
         binding.viewGuzheng.stop();
         // Stops the recording service in both modes.
