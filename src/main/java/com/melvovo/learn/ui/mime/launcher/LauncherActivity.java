@@ -38,8 +38,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(Long increaseTime) throws Exception {
-                        int time = 2;
-                        return (time - increaseTime.intValue());
+                        return 2 - increaseTime.intValue();
                     }
                 })
                 .take(3)

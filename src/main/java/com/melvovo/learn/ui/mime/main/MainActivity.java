@@ -160,10 +160,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean ischeck) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Both the newly unchecked and the newly checked button report here. Only the checked
             // one switches the page.
-            if (!ischeck)
+            if (!isChecked)
                 return;
             // Maps button ids to page indices. rb_four opens index 2. Unknown ids do nothing.
             switch (compoundButton.getId()) {

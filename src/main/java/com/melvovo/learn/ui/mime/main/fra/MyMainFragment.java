@@ -38,8 +38,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setChecked(eventPersonalType);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                VTBEventMgr.getInstance().statEventPersonalType(getActivity(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                VTBEventMgr.getInstance().statEventPersonalType(getActivity(), isChecked);
             }
         });
 

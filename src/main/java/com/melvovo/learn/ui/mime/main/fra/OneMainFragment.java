@@ -173,10 +173,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
     }
 
     @Override
-    public void showList(List<GuzhengBean> listAda) {
+    public void showList(List<GuzhengBean> list) {
         // A null result leaves the items already shown unchanged.
-        if (listAda != null)
-            adapter.addAllAndClear(listAda);
+        if (list != null)
+            adapter.addAllAndClear(list);
     }
 
 

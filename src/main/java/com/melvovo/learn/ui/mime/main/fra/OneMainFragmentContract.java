@@ -22,7 +22,7 @@ public interface OneMainFragmentContract {
     interface View extends BaseView {
         void putItemBean(String value, GuzhengBean item);
 
-        void showList(List<GuzhengBean> listAda);
+        void showList(List<GuzhengBean> list);
 
     }
 }

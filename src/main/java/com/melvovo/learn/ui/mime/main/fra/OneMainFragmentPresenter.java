@@ -48,11 +48,11 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
             }
 
             @Override
-            public void onNext(List<GuzhengBean> GuzhengBeans) {
+            public void onNext(List<GuzhengBean> guzhengBeans) {
                 // The view may be gone by the time the query returns. In that case the update is
                 // skipped.
                 if (view != null) {
-                    view.showList(GuzhengBeans);
+                    view.showList(guzhengBeans);
                 }
 
             }

@@ -44,8 +44,8 @@ public class ThreeMainFragmentPresenter extends BaseCommonPresenter<ThreeMainFra
         // The Observable is typed Object, but what it emits is the List<VideoBean> built above.
         newMyConsumer(listObservable, new SimpleMyCallBack<List<VideoBean>>() {
             @Override
-            public void onNext(List<VideoBean> objMa) {
-                view.getVideoListSuccess(objMa);
+            public void onNext(List<VideoBean> videoBeans) {
+                view.getVideoListSuccess(videoBeans);
             }
         });
     }

@@ -29,8 +29,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, TwoMainFrag
     private List<GuzhengBean> list;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -105,10 +104,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, TwoMainFrag
     }
 
     @Override
-    public void xuangouList(List<GuzhengBean> GuzhengBeans) {
+    public void xuangouList(List<GuzhengBean> guzhengBeans) {
         // A null list leaves the current contents in place.
-        if (GuzhengBeans != null) {
-            adapter.addAllAndClear(GuzhengBeans);
+        if (guzhengBeans != null) {
+            adapter.addAllAndClear(guzhengBeans);
         }
     }
 

@@ -14,9 +14,9 @@ public interface TwoMainFragmentContract {
         /**
          * Called only with a non-null entry, and it must hide the loading dialog.
          */
-        void putItemBean(GuzhengBean GuzhengBean);
+        void putItemBean(GuzhengBean guzhengBean);
 
-        void xuangouList(List<GuzhengBean> GuzhengBeans);
+        void xuangouList(List<GuzhengBean> guzhengBeans);
     }
 
     interface Presenter extends BasePresenter {

@@ -46,11 +46,11 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
             }
 
             @Override
-            public void onNext(List<GuzhengBean> GuzhengBeans) {
+            public void onNext(List<GuzhengBean> guzhengBeans) {
                 // The view may be detached before the query finishes. The null check skips the
                 // update then.
                 if (view != null) {
-                    view.xuangouList(GuzhengBeans);
+                    view.xuangouList(guzhengBeans);
                 }
 
             }
@@ -86,9 +86,9 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
             }
 
             @Override
-            public void onNext(GuzhengBean GuzhengBean) {
+            public void onNext(GuzhengBean guzhengBean) {
                 if (view != null) {
-                    view.putItemBean(GuzhengBean);
+                    view.putItemBean(guzhengBean);
                 }
 
             }
