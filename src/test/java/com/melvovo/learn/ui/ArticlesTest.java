@@ -67,11 +67,11 @@ public class ArticlesTest {
     }
 
     private static void open(Activity a, String title) {
-        ((View) withText(d(a), title).getParent()).performClick();
+        ((View) withText(decor(a), title).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View d(Activity a) {
+    private static View decor(Activity a) {
         return a.getWindow().getDecorView();
     }
 
@@ -130,28 +130,31 @@ public class ArticlesTest {
         assertEquals(b.getContent(), ((TextView) art.findViewById(R.id.tv_content)).getText().toString());
     }
 
-    @Test
-    public void collectIsStoredAndShownOnReopen() {
+    /** Opens the home list's first article and taps 收藏; gives its title. */
+    private String collectFirstOnHome() {
         RecyclerView ry = homeList();
         String title = titles(ry).get(0);
         ry.getChildAt(0).performClick();
-        click(d(next(main, ContentShowActivity.class)), "收藏");
+        click(decor(next(main, ContentShowActivity.class)), "收藏");
+        return title;
+    }
+
+    @Test
+    public void collectIsStoredAndShownOnReopen() {
+        String title = collectFirstOnHome();
         assertTrue(collected(title));
         GuzhengBean old = new GuzhengBean(); // an extra with a stale flag
         old.setTitle(title);
         ContentShowActivity again = Robolectric.buildActivity(ContentShowActivity.class,
                 new Intent(main, ContentShowActivity.class).putExtra("data", old)).setup().get();
-        click(d(again), "已收藏");
+        click(decor(again), "已收藏");
         assertFalse(collected(title));
-        assertNotNull(withText(d(again), "收藏"));
+        assertNotNull(withText(decor(again), "收藏"));
     }
 
     @Test
     public void collectionListsCollectedAndRefreshes() {
-        RecyclerView ry = homeList();
-        String title = titles(ry).get(0);
-        ry.getChildAt(0).performClick();
-        click(d(next(main, ContentShowActivity.class)), "收藏");
+        String title = collectFirstOnHome();
         main.findViewById(R.id.rb_my).performClick();
         main.findViewById(R.id.ll_mine_collection).performClick();
         var c = Robolectric.buildActivity(CollectionActivity.class,
@@ -161,7 +164,7 @@ public class ArticlesTest {
         open(c.get(), title);
         ContentShowActivity art = next(c.get(), ContentShowActivity.class);
         assertEquals(title, shown(art));
-        click(d(art), "已收藏");
+        click(decor(art), "已收藏");
         c.pause().resume();
         assertEquals(0, list.getAdapter().getItemCount());
     }

@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuzhengTest {
@@ -92,12 +93,13 @@ public class GuzhengTest {
     }
 
     @Test
-    public void freePlaySoundsTheStringsAndRecords() throws Exception {
+    public void freePlaySoundsTheStringsAndRecords() {
         GuzhengActivity act = Robolectric.buildActivity(GuzhengActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((NotificationManager) act.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications().length);
         View gz = act.findViewById(R.id.view_guzheng);
-        ShadowSoundPool pool = shadowOf((android.media.SoundPool) field(field(gz, "mSoundPlayManager"), "soundPool"));
+        android.media.SoundPool soundPool = ReflectionHelpers.getField(ReflectionHelpers.getField(gz, "mSoundPlayManager"), "soundPool");
+        ShadowSoundPool pool = shadowOf(soundPool);
         View left = act.findViewById(R.id.bowstring_left_13), right = act.findViewById(R.id.bowstring_right_13);
         touch(gz, MotionEvent.ACTION_DOWN, right);
         touch(gz, MotionEvent.ACTION_UP, right);
@@ -209,11 +211,5 @@ public class GuzhengTest {
         long t = SystemClock.uptimeMillis();
         gz.dispatchTouchEvent(MotionEvent.obtain(t, t, action, (at.getLeft() + at.getRight()) / 2f,
                 (at.getTop() + at.getBottom()) / 2f, 0));
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 }
